@@ -35,14 +35,11 @@ public class SQLManagerWhatTheTeam extends SQLiteOpenHelper {
 	private static final String ISLEVELRESOLVED = "ISLEVELRESOLVED";
 	private static final String IDMATCH = "IDMATCH";
 	
-	/**
-	 * Fixed path used only by checkDatabase; it does not depend on the Context passed to the
-	 * constructor.
-	 */
-	private final static String DB_PATH = "/data/data/com.example.whattheteam/databases/";
+	private final Context context;
 
 	public SQLManagerWhatTheTeam(Context context) {
 		super(context, DATABASE_NAME, null, SCHEMA_VERSION);
+		this.context = context;
 	}
 
 	@Override
@@ -200,10 +197,7 @@ public class SQLManagerWhatTheTeam extends SQLiteOpenHelper {
 		
 		Cursor cursor = db.rawQuery(countQuery, new String[] { String.valueOf(idMatch) });
 		String theValue = "";
-		if(cursor != null){
-		    // With no matching row moveToFirst fails and getString(0) throws rather than returning
-		    // false.
-		    cursor.moveToFirst();
+		if(cursor != null && cursor.moveToFirst()){
 		    theValue = cursor.getString(0);
 		}
 		cursor.close();
@@ -250,11 +244,11 @@ public class SQLManagerWhatTheTeam extends SQLiteOpenHelper {
 	}
 	
 	/**
-	 * Reports only whether the file exists at DB_PATH.
+	 * Reports only whether the file exists where this helper keeps its database.
 	 */
 	public boolean checkDatabase(){
 		boolean checkdb = false;
-		String myPath = DB_PATH + DATABASE_NAME;
+		String myPath = context.getDatabasePath(DATABASE_NAME).getPath();
         try {
             File dbfile = new File(myPath);
             checkdb = dbfile.exists();
