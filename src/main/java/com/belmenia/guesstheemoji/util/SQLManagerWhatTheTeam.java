@@ -146,6 +146,7 @@ public class SQLManagerWhatTheTeam extends SQLiteOpenHelper {
 				levelList.add(level);
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		return levelList;
 	}
 	
@@ -239,6 +240,7 @@ public class SQLManagerWhatTheTeam extends SQLiteOpenHelper {
 				contactList.add(match);
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 		db.close();
 		return contactList;
 	}
