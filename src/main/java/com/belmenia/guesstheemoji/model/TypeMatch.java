@@ -9,7 +9,7 @@ public class TypeMatch {
 	private int index;
 
 	/**
-	 * Leaves idMatch at 0; use the constructor taking idMath when the row id is known.
+	 * Leaves idMatch at 0; use the constructor taking idMatch when the row id is known.
 	 */
 	public TypeMatch(String title, int percent, boolean isOpen, int index) {
 		super();
@@ -21,9 +21,9 @@ public class TypeMatch {
 	/**
 	 * Leaves index at 0.
 	 */
-	public TypeMatch(int idMath, String title, int percent, boolean isOpen) {
+	public TypeMatch(int idMatch, String title, int percent, boolean isOpen) {
 		super();
-		this.idMatch = idMath;
+		this.idMatch = idMatch;
 		this.title = title;
 		this.percentComplete = percent;
 		this.isOpen = isOpen;
@@ -64,8 +64,8 @@ public class TypeMatch {
 	public int getIdMath() {
 		return idMatch;
 	}
-	public void setIdMath(int idMath) {
-		this.idMatch = idMath;
+	public void setIdMath(int idMatch) {
+		this.idMatch = idMatch;
 	}
 	public int getIndex() {
 		return index;

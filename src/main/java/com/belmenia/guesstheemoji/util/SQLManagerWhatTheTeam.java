@@ -82,10 +82,10 @@ public class SQLManagerWhatTheTeam extends SQLiteOpenHelper {
 		values.put(IDMATCH, idMatch);
 
 		// Inserting Row
-		int name_id = (int) db.insert(TABLE_LEVEL, ID_LEVEL, values);
+		int levelId = (int) db.insert(TABLE_LEVEL, ID_LEVEL, values);
 		db.close(); // Closing database connection
 
-		return name_id;
+		return levelId;
 	}
 	/**
 	 * Returns the number of rows changed; 0 means no level with that id.
@@ -123,12 +123,12 @@ public class SQLManagerWhatTheTeam extends SQLiteOpenHelper {
 	 * Columns are read by position, so this relies on the column order created in onCreate: id,
 	 * name, open, resolved, match id.
 	 */
-	public List<LevelObject> getListLevelByMatch(int idMath){
+	public List<LevelObject> getListLevelByMatch(int idMatch){
 		List<LevelObject> levelList = new ArrayList<LevelObject>();
 		SQLiteDatabase db = this.getWritableDatabase();
 		String selectQuery = "SELECT  * FROM TABLE_LEVEL WHERE IDMATCH=?";
 
-		Cursor cursor = db.rawQuery(selectQuery,  new String[] { String.valueOf(idMath) });
+		Cursor cursor = db.rawQuery(selectQuery,  new String[] { String.valueOf(idMatch) });
 
 		LevelObject level = null;
 		// index is the 1-based position in query order, not the row id.
@@ -160,11 +160,11 @@ public class SQLManagerWhatTheTeam extends SQLiteOpenHelper {
 		return db.update(TABLE_MATCH, values, ID_MATCH + " = ?", new String[] { String.valueOf(id) });
 	}
 
-	public int countLevelResolved(int idMath) {
+	public int countLevelResolved(int idMatch) {
 		// Counts levels of one match whose resolved flag is 1.
 		String countQuery = "SELECT Count(*) FROM " + TABLE_LEVEL +" WHERE " + ISLEVELRESOLVED + " = ? and IDMATCH=?";
 		SQLiteDatabase db = this.getReadableDatabase();
-		Cursor cursor = db.rawQuery(countQuery, new String[]{String.valueOf(1), String.valueOf(idMath)});
+		Cursor cursor = db.rawQuery(countQuery, new String[]{String.valueOf(1), String.valueOf(idMatch)});
 		String theValue = "";
 		if(cursor != null){
 			cursor.moveToFirst();
@@ -221,7 +221,7 @@ public class SQLManagerWhatTheTeam extends SQLiteOpenHelper {
 	}
 
 	public List<TypeMatch> getAllMatch(){
-		List<TypeMatch> contactList = new ArrayList<TypeMatch>();
+		List<TypeMatch> matchList = new ArrayList<TypeMatch>();
 		// Select All Query
 		String selectQuery = "SELECT * FROM " + TABLE_MATCH;
 
@@ -237,12 +237,12 @@ public class SQLManagerWhatTheTeam extends SQLiteOpenHelper {
 						cursor.getString(1),
 						Integer.parseInt(cursor.getString(2)),
 						Integer.parseInt(cursor.getString(3)) == 0 ? false : true);
-				contactList.add(match);
+				matchList.add(match);
 			} while (cursor.moveToNext());
 		}
 		cursor.close();
 		db.close();
-		return contactList;
+		return matchList;
 	}
 	
 	/**
